@@ -1,0 +1,6 @@
+// Stand-in for VertexConsumerProvider.
+package net.minecraft;
+
+public interface class_4597 {
+    class_4588 method_73477(class_1921 layer);
+}
