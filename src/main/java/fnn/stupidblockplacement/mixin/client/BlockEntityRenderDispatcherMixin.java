@@ -47,7 +47,7 @@ public class BlockEntityRenderDispatcherMixin {
         }
 
         // Instances of class_2595 are never animated by this hook.
-        if ((Object) blockEntity instanceof class_2595) {
+        if (blockEntity instanceof class_2595) {
             stupidBlockPlacement$applied.set(false);
             return;
         }
